@@ -1,0 +1,4 @@
+// Stand-in for a help topic.
+package org.bukkit.help;
+
+public class HelpTopic {}

@@ -20,7 +20,7 @@ public class Main extends JavaPlugin implements Listener {
     }
 
     public static String getPlaceholder() {
-        return ChatColor.translateAlternateColorCodes('&', "&7&m---&8&m§l(&c&m----&8&m&l(&8&m---&7&l<&c&l< &CustomProtect &c&l>&7&l>&8&m---&l)&c&m----&8&m&l)&7&m---");
+        return ChatColor.translateAlternateColorCodes('&', "&7&m---&8&m§l(&c&m----&8&m&l(&8&m---&7&l<&c&l< &cCustomProtect &c&l>&7&l>&8&m---&l)&c&m----&8&m&l)&7&m---");
     }
 
     public static String getNoPerm() {

@@ -6,7 +6,7 @@ import org.bukkit.inventory.ItemStack;
 
 public class Player {
 	private final boolean op;
-	private final ItemStack hand;
+	private ItemStack hand;
 	private final List<ItemStack> inventory = new ArrayList<>();
 	private final List<String> told = new ArrayList<>();
 	private int exp;
@@ -15,6 +15,7 @@ public class Player {
 
 	public boolean isOp() { return op; }
 	public ItemStack getItemInHand() { return hand; }
+	public void setItemInHand(ItemStack item) { hand = item; }
 	public void giveExp(int amount) { exp += amount; }
 	public void sendMessage(String message) { told.add(message); }
 	public Player getInventory() { return this; }

@@ -54,8 +54,9 @@ public class BlockListener implements Listener{
 			
 			p.giveExp(e.getExpToDrop());
 			
-			if(r.nextInt(hand.getEnchantmentLevel(Enchantment.DURABILITY) + 1) <= 2) {
+			if(r.nextInt(hand.getEnchantmentLevel(Enchantment.DURABILITY) + 1) == 0) {
 				hand.setDurability((short) (hand.getDurability() + 1));
+				if(hand.getDurability() > hand.getType().getMaxDurability()) p.setItemInHand(null);
 			}
 			
 			p.getInventory().addItem(new ItemStack(blockMaterial, getAmountDrops(enchantlvl)));

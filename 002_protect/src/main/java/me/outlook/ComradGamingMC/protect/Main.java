@@ -52,11 +52,11 @@ public class Main extends JavaPlugin implements Listener {
         if (event.getMessage().toLowerCase().startsWith("/plugman")) { return; }
         if (event.getMessage().toLowerCase().startsWith("/essentials:kit")) { return; }
         if (event.getPlayer().isOp()) { return; }
-        // Prefix match: any command starting with these letters, such as "/plugins" or "/version",
-        // is caught.
-        if(event.getMessage().toLowerCase().startsWith("/pl") ||
+        // "/pl", "/plugins" and "/ver" match the command's name only; the others match any command
+        // that starts with them.
+        if(event.getMessage().toLowerCase().matches("/pl(ugins)?( .*)?") ||
            event.getMessage().toLowerCase().startsWith("/?")||
-           event.getMessage().toLowerCase().startsWith("/ver")||
+           event.getMessage().toLowerCase().matches("/ver( .*)?")||
            event.getMessage().toLowerCase().startsWith("/version")||
            event.getMessage().toLowerCase().startsWith("/bukkit:?")||
            event.getMessage().toLowerCase().startsWith("/icanhasbukkit")) {
@@ -72,7 +72,7 @@ public class Main extends JavaPlugin implements Listener {
     @EventHandler(priority = EventPriority.NORMAL)
     public void onfalseCommand(PlayerCommandPreprocessEvent event) {
         if (event.getMessage().toLowerCase().startsWith("/essentials:kit")) { return; }
-        event.isCancelled();
+        if (event.isCancelled()) { return; }
         Player p = event.getPlayer();
 
         // Keeps only the first token with its slash, e.g. "/spawn home" gives "/spawn".

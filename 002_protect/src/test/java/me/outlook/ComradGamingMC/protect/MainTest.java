@@ -16,6 +16,7 @@ public class MainTest {
 	public void hiddenCommands() {
 		assertTrue(Server.play("/plugins").startsWith("cancelled, told [§8-----, §cNo access., §7Ask staff., §8-----]"));
 		assertTrue(Server.play("op /plugins").startsWith("passed on, told []"));
+		assertTrue(Server.play("/plots").startsWith("cancelled, told [§8-----, §cUnknown command., §8-----]"));
 	}
 
 	@Test

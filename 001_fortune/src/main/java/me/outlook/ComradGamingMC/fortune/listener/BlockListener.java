@@ -44,8 +44,8 @@ public class BlockListener implements Listener{
 			int enchantlvl = hand.getEnchantmentLevel(Enchantment.LOOT_BONUS_BLOCKS);
 			if(enchantlvl <= 0) return;
 			
-			Material blockMaterial = plugin.blockMap.get(b.getType());
-			if(blockMaterial == null) return;
+			Material dropMaterial = plugin.blockMap.get(b.getType());
+			if(dropMaterial == null) return;
 			
 			// Cancelling stops vanilla drops and removal, so the block is cleared by hand and the
 			// experience is granted directly.
@@ -59,7 +59,7 @@ public class BlockListener implements Listener{
 				if(hand.getDurability() > hand.getType().getMaxDurability()) p.setItemInHand(null);
 			}
 			
-			p.getInventory().addItem(new ItemStack(blockMaterial, getAmountDrops(enchantlvl)));
+			p.getInventory().addItem(new ItemStack(dropMaterial, getAmountDrops(enchantlvl)));
 		}
 	}
 	
